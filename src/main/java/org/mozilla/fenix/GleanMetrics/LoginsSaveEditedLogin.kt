@@ -1,0 +1,21 @@
+package org.mozilla.fenix.GleanMetrics
+
+import mozilla.telemetry.glean.internal.CommonMetricData
+import mozilla.telemetry.glean.internal.Lifetime
+import mozilla.telemetry.glean.private_.EventMetricType
+import mozilla.telemetry.glean.private_.NoExtras
+
+/**
+ * Event without extras, recorded into the events ping, which also carries the other logins events.
+ */
+object LoginsSaveEditedLogin : () -> EventMetricType<*> {
+    override operator fun invoke() = EventMetricType<NoExtras>(
+        CommonMetricData(
+            category = "logins",
+            name = "save_edited_login",
+            sendInPings = listOf("events"),
+            lifetime = Lifetime.PING,
+            disabled = false
+        ), listOf()
+    )
+}

@@ -1,0 +1,26 @@
+package org.mozilla.fenix.GleanMetrics
+
+import mozilla.telemetry.glean.internal.CommonMetricData
+import mozilla.telemetry.glean.internal.Lifetime
+import mozilla.telemetry.glean.private_.EventMetricType
+import mozilla.telemetry.glean.private_.NoExtras
+
+/**
+ * Builds onboarding event welcome_close_clicked for the events ping, with no extra keys; the Any
+ * result needs casting.
+ */
+object OnboardingWelcomeCloseClickedInit: () -> Any {
+    override fun invoke(): Any {
+        return EventMetricType<NoExtras>(
+        CommonMetricData(
+        category = "onboarding",
+        name = "welcome_close_clicked",
+        sendInPings = listOf("events"),
+        lifetime = Lifetime.PING,
+        disabled = false,
+        ),
+        emptyList(),
+        )
+    }
+
+}
