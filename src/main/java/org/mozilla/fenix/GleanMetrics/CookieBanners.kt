@@ -5,7 +5,7 @@ import mozilla.telemetry.glean.internal.Lifetime
 import mozilla.telemetry.glean.private_.EventExtras
 import mozilla.telemetry.glean.private_.EventMetricType
 import mozilla.telemetry.glean.private_.NoExtraKeys
-import mozilla.telemetry.glean.private_.StringMetricType
+import mozilla.telemetry.glean.internal.StringMetric
 
 /**
  * # Cookie Banners
@@ -234,11 +234,11 @@ public object CookieBanners {
      * user selected report a site issue menu item.
      */
     @JvmStatic
-    public val reportSiteDomain: StringMetricType by lazy {
+    public val reportSiteDomain: StringMetric by lazy {
         // A string metric holds a single value. A second report before the ping is sent replaces
         // the first domain instead of adding to it, so each ping carries at most one domain. With
         // PING lifetime, the value is cleared once the ping is submitted.
-        StringMetricType(
+        StringMetric(
             CommonMetricData(
                 category = "cookie_banners",
                 name = "report_site_domain",

@@ -1,9 +1,9 @@
 package org.mozilla.fenix.GleanMetrics
 
-import mozilla.telemetry.glean.private_.CommonMetricData
+import mozilla.telemetry.glean.internal.CommonMetricData
 import mozilla.telemetry.glean.private_.EventExtras
 import mozilla.telemetry.glean.private_.EventMetricType
-import mozilla.telemetry.glean.private_.Lifetime
+import mozilla.telemetry.glean.internal.Lifetime
 import mozilla.telemetry.glean.private_.NoExtras
 
 /**

@@ -10,7 +10,7 @@ import mozilla.telemetry.glean.private_.EventMetricType
  */
 object OnboardingTurnOnNotificationsCardInit: () -> Any {
     override fun invoke(): Any {
-        return EventMetricType<OnboardingTurnOnNotificationsCardExtra>(
+        return EventMetricType<Onboarding.TurnOnNotificationsCardExtra>(
         CommonMetricData(
         category = "onboarding",
         name = "turn_on_notifications_card",

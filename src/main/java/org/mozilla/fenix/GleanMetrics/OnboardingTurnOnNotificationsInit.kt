@@ -10,7 +10,7 @@ import mozilla.telemetry.glean.private_.EventMetricType
  */
 object OnboardingTurnOnNotificationsInit: () -> Any {
     override fun invoke(): Any {
-        return EventMetricType<OnboardingTurnOnNotificationsExtra>(
+        return EventMetricType<Onboarding.TurnOnNotificationsExtra>(
         CommonMetricData(
         category = "onboarding",
         name = "turn_on_notifications",
