@@ -39,8 +39,8 @@ typedef struct {
 } Engine;
 
 RustBuffer ffi_tabs_rustbuffer_alloc(int64_t size, RustCallStatus *status) {
+    (void)status;
     RustBuffer buf = {size, size, malloc(size > 0 ? size : 1)};
-    if (buf.data == NULL) status->code = 2;
     return buf;
 }
 

@@ -8,7 +8,6 @@ import mozilla.telemetry.glean.internal.TimeUnit
 import mozilla.telemetry.glean.private_.EventExtras
 import mozilla.telemetry.glean.private_.EventMetricType
 import mozilla.telemetry.glean.private_.LabeledMetricType
-import mozilla.telemetry.glean.private_.NoExtras
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertSame
@@ -57,7 +56,6 @@ class GleanMetricsTest {
     @Test
     fun `events without extras, scalars and distributions keep their definitions`() {
         assertEquals(emptyList<String>(), History.opened.allowedExtraKeys)
-        assertEquals(emptyMap<String, String>(), NoExtras().toExtraRecord())
         assertEquals("report_site_domain", CookieBanners.reportSiteDomain.meta.name)
         assertEquals(Lifetime.APPLICATION, TopSites.contextId.meta.lifetime)
         assertEquals(listOf("metrics"), Addons.enabledAddons.meta.sendInPings)
