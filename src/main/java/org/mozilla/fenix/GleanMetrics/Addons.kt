@@ -5,6 +5,7 @@ import mozilla.telemetry.glean.internal.CommonMetricData
 import mozilla.telemetry.glean.internal.Lifetime
 import mozilla.telemetry.glean.internal.BooleanMetric
 import mozilla.telemetry.glean.internal.StringListMetric
+import mozilla.telemetry.glean.private_.EventExtras
 import mozilla.telemetry.glean.private_.EventMetricType
 import mozilla.telemetry.glean.private_.NoExtras
 
@@ -52,11 +53,22 @@ object Addons {
         )
     }
 
+    // The extras for the `open_addon_in_toolbar_menu` event.
+    data class OpenAddonInToolbarMenuExtra(
+        // The id of the addon that was opened
+        val addonId: String? = null
+    ) : EventExtras {
+        override fun toExtraRecord(): Map<String, String> {
+            val map = mutableMapOf<String, String>()
+            addonId?.let { map["addon_id"] = it }
+            return map
+        }
+    }
     /**
      * Opening an addon from the addons menu in the toolbar
      */
-    private val openAddonInToolbarMenu by lazy {
-        EventMetricType<NoExtras>(
+    val openAddonInToolbarMenu: EventMetricType<OpenAddonInToolbarMenuExtra> by lazy {
+        EventMetricType<OpenAddonInToolbarMenuExtra>(
             CommonMetricData(
                 category = "addons",
                 name = "open_addon_in_toolbar_menu",

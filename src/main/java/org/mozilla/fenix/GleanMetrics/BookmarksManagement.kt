@@ -95,10 +95,9 @@ object BookmarksManagement {
     }
 
     /**
-     * Private, so only code inside this object can record this event. Its name is distinct from
-     * "open_in_new_tabs", so the two are counted apart.
+     * Its name is distinct from "open_in_new_tabs", so the two are counted apart.
      */
-    private val openAllInNewTabs by lazy {
+    val openAllInNewTabs by lazy {
         EventMetricType<NoExtras>(
             CommonMetricData(
                 category = "bookmarks_management",
@@ -112,9 +111,9 @@ object BookmarksManagement {
     }
 
     /**
-     * Private like openAllInNewTabs, and kept apart from "open_in_private_tabs".
+     * Kept apart from "open_in_private_tabs", like openAllInNewTabs.
      */
-    private val openAllInPrivateTabs by lazy {
+    val openAllInPrivateTabs by lazy {
         EventMetricType<NoExtras>(
             CommonMetricData(
                 category = "bookmarks_management",

@@ -51,11 +51,15 @@ class GleanMetricsTest {
         assertEquals(emptyMap<String, String>(), Events.AppOpenedExtra().toExtraRecord())
         assertEquals(mapOf("enabled" to "false"), Events.PreferenceToggledExtra(enabled = false).toExtraRecord())
         assertEquals(mapOf("tab_count" to "3"), TabsTray.BookmarkSelectedTabsExtra(tabCount = 3).toExtraRecord())
+        assertEquals(listOf("addon_id"), Addons.openAddonInToolbarMenu.allowedExtraKeys)
+        assertEquals(mapOf("addon_id" to "a"), Addons.OpenAddonInToolbarMenuExtra("a").toExtraRecord())
     }
 
     @Test
     fun `events without extras, scalars and distributions keep their definitions`() {
         assertEquals(emptyList<String>(), History.opened.allowedExtraKeys)
+        assertEquals("open_all_in_new_tabs", BookmarksManagement.openAllInNewTabs.meta.name)
+        assertEquals("open_all_in_private_tabs", BookmarksManagement.openAllInPrivateTabs.meta.name)
         assertEquals("report_site_domain", CookieBanners.reportSiteDomain.meta.name)
         assertEquals(Lifetime.APPLICATION, TopSites.contextId.meta.lifetime)
         assertEquals(listOf("metrics"), Addons.enabledAddons.meta.sendInPings)
