@@ -1,6 +1,6 @@
 package org.mozilla.fenix.GleanMetrics
 
-import mozilla.telemetry.glean.private_.EventExtras
+import mozilla.telemetry.glean.private.EventExtras
 
 object Logins {
     /**

@@ -8,8 +8,8 @@ import mozilla.telemetry.glean.internal.QuantityMetric
 import mozilla.telemetry.glean.internal.StringListMetric
 import mozilla.telemetry.glean.internal.StringMetric
 import mozilla.telemetry.glean.internal.TimeUnit
-import mozilla.telemetry.glean.private_.LabeledMetricType
-import mozilla.telemetry.glean.private_.TimingDistributionMetricType
+import mozilla.telemetry.glean.private.LabeledMetricType
+import mozilla.telemetry.glean.private.TimingDistributionMetricType
 
 /**
  * Browser-level or user-level metrics that are collected with the metrics ping.

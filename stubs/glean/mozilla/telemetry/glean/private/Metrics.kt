@@ -1,6 +1,6 @@
 // Stand-in for the telemetry SDK's public metric types (the maker's SDK is not served here):
 // each metric keeps the definition it is built from. No recording, storage, pings or upload.
-package mozilla.telemetry.glean.private_
+package mozilla.telemetry.glean.private
 
 import mozilla.telemetry.glean.internal.CommonMetricData
 import mozilla.telemetry.glean.internal.Lifetime
