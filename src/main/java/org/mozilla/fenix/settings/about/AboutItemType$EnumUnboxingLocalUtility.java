@@ -4,15 +4,15 @@ public final class AboutItemType$EnumUnboxingLocalUtility {
     
     // One step of a hashCode computation: (bits of value + hash) * multiplier.
     public static int m(float value, int hash, int multiplier) {
-        return (java.lang.Float.floatToIntBits(value) + hash)*multiplier;
+        return (Float.floatToIntBits(value) + hash)*multiplier;
     }
     
     /**
      * Maps codes 1 to 5 to their names. Any other code, including 0, returns the four-letter
      * string "null", not a null reference.
      */
-    public static java.lang.String stringValueOf(int type) {
-        java.lang.String name = null;
+    public static String stringValueOf(int type) {
+        String name = null;
         switch(type) {
         
             case 1:

@@ -42,8 +42,8 @@ public final class WebsiteSecurityUiValues$EnumUnboxingLocalUtility {
     /**
      * Unlike the resource lookups, an unknown code never throws here. It yields the text "null".
      */
-    public static java.lang.String stringValueOf(int securityValue) {
-        java.lang.String name = null;
+    public static String stringValueOf(int securityValue) {
+        String name = null;
         switch(securityValue) {
         
             case 1:
